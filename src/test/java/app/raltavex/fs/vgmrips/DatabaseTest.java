@@ -2,6 +2,8 @@ package app.raltavex.fs.vgmrips;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -75,7 +77,7 @@ public class DatabaseTest {
     db.close();
 
     db = builder().build();
-    assertTrue(db.timestamps().queryAge("pack") != null);
+    assertNotNull(db.timestamps().queryAge("pack"));
     db.getOpenHelper().getWritableDatabase().execSQL(
         "UPDATE room_master_table SET identity_hash = ?", new Object[] {"another"});
     db.close();
@@ -111,7 +113,7 @@ public class DatabaseTest {
     db.close();
     plain("PRAGMA user_version = 2");
     db = builder().fallbackToDestructiveMigrationOnDowngrade().build();
-    assertEquals(null, db.timestamps().queryAge("pack"));
+    assertNull(db.timestamps().queryAge("pack"));
     assertEquals(List.of("kept"), strings(db, "SELECT identity_hash FROM room_master_table"
         + " WHERE id = ?", 7));
     db.close();
@@ -144,8 +146,10 @@ public class DatabaseTest {
     final SupportSQLiteDatabase file = db.getOpenHelper().getWritableDatabase();
     file.execSQL("INSERT INTO groups VALUES (?, ?, ?, ?)", new Object[] {1, "sega", "Sega", 1});
     file.execSQL("INSERT INTO group_packs VALUES (?, ?)", new Object[] {"sega", "sonic"});
-    file.execSQL("INSERT INTO packs VALUES (?, ?, ?, ?, ?)", new Object[] {"sonic", "Sonic", 1, 5, 2});
-    file.execSQL("INSERT INTO tracks VALUES (?, ?, ?, ?, ?)", new Object[] {"sonic", 1, null, null, null});
+    file.execSQL("INSERT INTO packs VALUES (?, ?, ?, ?, ?)",
+        new Object[] {"sonic", "Sonic", 1, 5, 2});
+    file.execSQL("INSERT INTO tracks VALUES (?, ?, ?, ?, ?)",
+        new Object[] {"sonic", 1, null, null, null});
     db.timestamps().touch("sonic");
 
     final Database.DatabaseDelegate strict =
