@@ -4,16 +4,13 @@ package b.p;
 
 import android.content.Context;
 import androidx.room.DatabaseConfiguration;
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class c_2 {
-  public final SupportSQLiteOpenHelper.Factory a;
   public final Context b;
   public final String c;
   public final DatabaseConfiguration real;
 
   public c_2(DatabaseConfiguration real) {
-    this.a = new b.r.a.g.c_2(real.sqliteOpenHelperFactory);
     this.b = real.context;
     this.c = real.name;
     this.real = real;

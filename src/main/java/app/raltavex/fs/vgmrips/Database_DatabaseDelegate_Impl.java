@@ -190,7 +190,6 @@ public final class Database_DatabaseDelegate_Impl extends Database.DatabaseDeleg
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final b.r.a.g.c_2 _factory = (b.r.a.g.c_2) configuration.a;
     return new b.r.a.g.b_2(_context, _name, _openCallback, false);
   }
 
