@@ -31,7 +31,4 @@ public abstract class j extends RoomDatabase {
   protected void internalInitInvalidationTracker(b.r.a.b_2 db) {
     super.internalInitInvalidationTracker(db.real);
   }
-
-  public abstract static class a_2 extends RoomDatabase.Callback {
-  }
 }

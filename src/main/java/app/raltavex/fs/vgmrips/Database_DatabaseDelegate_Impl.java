@@ -7,7 +7,6 @@ import app.raltavex.fs.dbhelpers.Timestamps;
 import app.raltavex.fs.dbhelpers.TimestampsDAO_Impl;
 
 import b.p.h;
-import b.p.j;
 import b.p.l;
 import b.r.a.c_2;
 
@@ -54,7 +53,7 @@ public final class Database_DatabaseDelegate_Impl extends Database.DatabaseDeleg
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             // Callback hooks do nothing here; only the element itself is checked
-            ((j.a_2) mCallbacks.get(_i)).getClass();
+            mCallbacks.get(_i).getClass();
           }
         }
       }
@@ -63,7 +62,7 @@ public final class Database_DatabaseDelegate_Impl extends Database.DatabaseDeleg
       public void onCreate(b.r.a.b_2 _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((j.a_2) mCallbacks.get(_i)).getClass();
+            mCallbacks.get(_i).getClass();
           }
         }
       }
@@ -74,7 +73,7 @@ public final class Database_DatabaseDelegate_Impl extends Database.DatabaseDeleg
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((j.a_2) mCallbacks.get(_i)).getClass();
+            mCallbacks.get(_i).getClass();
           }
         }
       }
