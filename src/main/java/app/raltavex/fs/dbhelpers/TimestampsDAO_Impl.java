@@ -24,8 +24,7 @@ public final class TimestampsDAO_Impl extends Timestamps.DAO {
       public String createQuery() {
         // strftime('%s') stores the current time in whole seconds, matching the unit queryAge
         // subtracts from.
-        final String _query = "REPLACE INTO timestamps VALUES (?, strftime('%s'))";
-        return _query;
+        return "REPLACE INTO timestamps VALUES (?, strftime('%s'))";
       }
     };
   }
